@@ -50,7 +50,7 @@ class ZyRunFragment : BaseFragment() {
     private class TipStateListToken : TypeToken<List<ZyAidRecordToolFragment.TipState>>()
 
     // Number of unchecked work items; 1 when no item list is stored
-    private fun countPendingTips(): Int {
+    fun countPendingTips(): Int {
         val globalUtils = getSp(Kue.kue)
         val workItemState = globalUtils.getString("work_item_state", "") ?: ""
         var tipCheckedStates: List<ZyAidRecordToolFragment.TipState> = ArrayList()
@@ -97,7 +97,7 @@ class ZyRunFragment : BaseFragment() {
         // 1.
         setWindowAlpha(0.5f)
         popupWindow?.showAtLocation(
-            view?.findViewById(ResUtils.getIdRes(context, "ll_container")),
+            view?.findViewById<View>(ResUtils.getIdRes(context, "ll_container")),
             Gravity.BOTTOM,
             0,
             0
