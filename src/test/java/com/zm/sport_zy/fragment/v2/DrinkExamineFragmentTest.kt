@@ -1,6 +1,5 @@
 package com.zm.sport_zy.fragment.v2
 
-import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
