@@ -81,9 +81,9 @@ class ZyRunFragment : BaseFragment() {
 
     //点击展开弹框
     private fun showTimePickerPopup() {
-        val v: View =
-            layoutInflater.inflate(ResUtils.getLayoutRes(context, "pop_set_time"), null)
-        // The popup is built once and reused on later clicks.
+        val v: View = popupWindow?.contentView
+            ?: layoutInflater.inflate(ResUtils.getLayoutRes(context, "pop_set_time"), null)
+        // The popup is built once and reused, with its pickers, on later clicks.
         if (popupWindow == null) {
             popupWindow = PopupWindow(
                 v,

@@ -48,6 +48,10 @@ class ZyRunFragmentTest {
         assertEquals("9 : 5 - 18 : 30", activity.findViewById<TextView>(R.id.tv_time).text.toString())
         assertFalse(popup.isShowing)
         assertEquals(1f, activity.window.attributes.alpha)
+
+        activity.findViewById<TextView>(R.id.btn_set_time).performClick()
+        popup.contentView.findViewById<TextView>(R.id.btn_complete).performClick()
+        assertEquals("9 : 5 - 18 : 30", activity.findViewById<TextView>(R.id.tv_time).text.toString())
     }
 
     @Test

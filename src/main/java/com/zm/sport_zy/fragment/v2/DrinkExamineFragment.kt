@@ -100,7 +100,7 @@ class DrinkExamineFragment : BaseFragment() {
             // Both overloads are overridden: this one for newer platforms, the deprecated one for
             // older.
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                showErrorView()
+                if (request?.isForMainFrame == true) showErrorView()
             }
 
             @Suppress("OverridingDeprecatedMember", "DEPRECATION")
@@ -141,7 +141,7 @@ class DrinkExamineFragment : BaseFragment() {
         val currentUrl = webview.url
         // On matching pages, back is consumed and the page decides: only a reply of "0" leaves.
         // Other pages return false so the host handles back.
-        return if (currentUrl.startsWith("https://h5.example")) {
+        return if (currentUrl?.startsWith("https://h5.example") == true) {
             webview.callHandler("clickBack", null, object : WVJBWebView.WVJBResponseCallback<Any?> {
                 override fun onResult(data: Any?) {
                     if (data == "0") {

@@ -2,8 +2,10 @@ package com.zm.sport_zy.fragment.v2
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sy.xrzj.R
@@ -62,6 +64,23 @@ class DrinkExamineFragmentTest {
         assertEquals(activity.getString(R.string.tip_net_error), ShadowToast.getTextOfLatestToast())
     }
 
+    private fun request(mainFrame: Boolean) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(H5.DRINK_EXAMINE)
+        override fun isForMainFrame() = mainFrame
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    @Test
+    fun onlyMainFrameErrorShowsErrorView() {
+        web.webViewClient.onReceivedError(webView, request(false), null)
+        assertTrue(webView.isShown && !view(R.id.clNetError).isShown)
+        web.webViewClient.onReceivedError(webView, request(true), null)
+        assertTrue(view(R.id.clNetError).isShown && !webView.isShown)
+    }
+
     @Test
     fun networkChangeReloads() {
         activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
@@ -102,5 +121,8 @@ class DrinkExamineFragmentTest {
         webView.loadUrl("https://other.example/")
         assertFalse(page.onBackPressed())
         assertNull(web.lastEvaluatedJavascript)
+
+        val unloaded = launch().get().supportFragmentManager.fragments[1] as DrinkExamineFragment
+        assertFalse(unloaded.onBackPressed())
     }
 }
