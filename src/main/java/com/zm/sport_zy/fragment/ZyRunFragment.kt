@@ -51,8 +51,8 @@ class ZyRunFragment : BaseFragment() {
 
     // Number of unchecked work items; 1 when no item list is stored
     fun countPendingTips(): Int {
-        val globalUtils = getSp(Kue.kue)
-        val workItemState = globalUtils.getString("work_item_state", "") ?: ""
+        val sp = getSp(Kue.kue)
+        val workItemState = sp.getString("work_item_state", "") ?: ""
         var tipCheckedStates: List<ZyAidRecordToolFragment.TipState> = ArrayList()
         /**
          * An empty preference skips parsing, so the list stays the empty default.
@@ -65,18 +65,18 @@ class ZyRunFragment : BaseFragment() {
          * Starts at 1 so "nothing stored" reads as pending. It is reset to 0 only when entries
          * exist.
          */
-        var key = 1
+        var pendingCount = 1
         if (tipCheckedStates.size > 0) {
-            key = 0
-            for (it in tipCheckedStates) {
-                if (!it.isChecked) {
-                    key += 1
-                    Log.d("judgeOne",key.toString() )
+            pendingCount = 0
+            for (tipState in tipCheckedStates) {
+                if (!tipState.isChecked) {
+                    pendingCount += 1
+                    Log.d("judgeOne",pendingCount.toString() )
                 }
             }
         }
-        Log.d("judgeResult",key.toString() )
-        return key
+        Log.d("judgeResult",pendingCount.toString() )
+        return pendingCount
     }
 
     //点击展开弹框
@@ -102,19 +102,19 @@ class ZyRunFragment : BaseFragment() {
             0,
             0
         )
-        var ts: TimePicker = v.findViewById(ResUtils.getIdRes(context, "time_start"))
-        var te: TimePicker = v.findViewById(ResUtils.getIdRes(context, "time_end"))
+        val ts: TimePicker = v.findViewById(ResUtils.getIdRes(context, "time_start"))
+        val te: TimePicker = v.findViewById(ResUtils.getIdRes(context, "time_end"))
         ts.setIs24HourView(true)
         te.setIs24HourView(true)
         // Seeded from the pickers so Complete without any change still shows a range. There is no
         // zero padding: 9:05 becomes "9 : 5".
         timeStart = ts.currentHour.toString() + " : " + ts.currentMinute.toString()
         timeEnd = te.currentHour.toString() + " : " + te.currentMinute.toString()
-        ts.setOnTimeChangedListener { view, i, i2 ->
-            timeStart = i.toString() + " : " + i2.toString()
+        ts.setOnTimeChangedListener { _, hour, minute ->
+            timeStart = hour.toString() + " : " + minute.toString()
         }
-        te.setOnTimeChangedListener { view, i, i2 ->
-            timeEnd = i.toString() + " : " + i2.toString()
+        te.setOnTimeChangedListener { _, hour, minute ->
+            timeEnd = hour.toString() + " : " + minute.toString()
         }
         v.findViewById<AppCompatTextView>(ResUtils.getIdRes(context, "btn_complete"))
             ?.setOnClickListener {
@@ -158,8 +158,8 @@ class ZyRunFragment : BaseFragment() {
         super.onHiddenChanged(hidden)
         // Recounted on every hide or show. The icon switches to the done image only at zero and is
         // never switched back here.
-        val key = countPendingTips()
-        if (key == 0) {
+        val pendingCount = countPendingTips()
+        if (pendingCount == 0) {
             view?.findViewById<ImageView>(ResUtils.getIdRes(context, "iv_work_record"))
                 ?.setImageResource(ResUtils.getBitmapRes(context, "bg_record_tool_done"))
         }
