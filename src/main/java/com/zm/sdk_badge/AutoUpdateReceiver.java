@@ -11,23 +11,23 @@ import com.mediamain.android.badge.BadgeUpdater;
 public class AutoUpdateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        int BRADGE_NUM = 0;
-        int BRADGE_ICON = 0;
-        String geclassCurrent = "";
+        int badgeNum = 0;
+        int badgeIcon = 0;
+        String activityName = "";
         if (intent != null) {
-            BRADGE_NUM = intent.getIntExtra("BRADGE_NUM", 0);
-            BRADGE_ICON = intent.getIntExtra("BRADGE_ICON", 0);
-            geclassCurrent = intent.getStringExtra("BRADGE_ACTIVITY");
+            badgeNum = intent.getIntExtra("BRADGE_NUM", 0);
+            badgeIcon = intent.getIntExtra("BRADGE_ICON", 0);
+            activityName = intent.getStringExtra("BRADGE_ACTIVITY");
         }
         // A missing BRADGE_ACTIVITY extra yields null; normalize it to an empty string so
         // updateBadge never receives null.
-        if (TextUtils.isEmpty(geclassCurrent)){
-            geclassCurrent = "";
+        if (TextUtils.isEmpty(activityName)){
+            activityName = "";
         }
-        Log.e("LifecyclerChecker","num is " +BRADGE_NUM);
+        Log.e("LifecyclerChecker","num is " +badgeNum);
         // Any Throwable from the badge update is swallowed, so onReceive always returns normally.
         try {
-            BadgeUpdater.instance.updateBadge(context,BRADGE_NUM,BRADGE_ICON,geclassCurrent);
+            BadgeUpdater.instance.updateBadge(context,badgeNum,badgeIcon,activityName);
         } catch (Throwable e) {
         }
     }
