@@ -11,23 +11,23 @@ import androidx.fragment.app.Fragment
 object BridgeRegisterHelper {
 
     /** Prepares [webView] for the page of [fragment]: JavaScript on, [client] as its chrome client. */
-    fun l(fragment: Fragment, webView: WebView, client: WebChromeClient) {
+    fun initWebView(fragment: Fragment, webView: WebView, client: WebChromeClient) {
         webView.settings.javaScriptEnabled = true
         webView.webChromeClient = client
     }
 
-    fun j(webView: WebView, client: WebViewClient) {
+    fun setWebViewClient(webView: WebView, client: WebViewClient) {
         webView.webViewClient = client
     }
 
-    fun e(webView: WebView, url: String, bundle: Bundle?) {
+    fun loadUrl(webView: WebView, url: String, bundle: Bundle?) {
         webView.loadUrl(url)
     }
 
-    fun h(webView: WebView) {
+    fun reload(webView: WebView) {
         webView.reload()
     }
 
     /** Activity results for the pages: nothing in this app starts an activity for a result. */
-    fun f(requestCode: Int, resultCode: Int, data: Intent?) {}
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
 }

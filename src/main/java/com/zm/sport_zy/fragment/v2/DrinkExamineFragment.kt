@@ -53,7 +53,7 @@ class DrinkExamineFragment : BaseFragment() {
         // Returns before touching settings when the fragment is detached.
         if (context == null) return
 
-        BridgeRegisterHelper.l(this, webview, ProgressChromeClient())
+        BridgeRegisterHelper.initWebView(this, webview, ProgressChromeClient())
         webview.settings.run {
             allowFileAccess = true
             setAppCacheEnabled(true)
@@ -95,7 +95,7 @@ class DrinkExamineFragment : BaseFragment() {
         val bundle = arguments
         // Settings are applied before the page is loaded.
         initWebView()
-        BridgeRegisterHelper.j(webview, object : WebViewClient() {
+        BridgeRegisterHelper.setWebViewClient(webview, object : WebViewClient() {
 
             // Both overloads are overridden: this one for newer platforms, the deprecated one for
             // older.
@@ -111,7 +111,7 @@ class DrinkExamineFragment : BaseFragment() {
         })
 
         LogUtils.tag("h5-urlTrack").i(url)
-        BridgeRegisterHelper.e(webview, url, bundle)
+        BridgeRegisterHelper.loadUrl(webview, url, bundle)
         // The bar is hidden only when "no_bar" is true. A missing bundle or key keeps it.
         if (bundle != null) {
             if (bundle.getBoolean("no_bar", false)) {
@@ -157,7 +157,7 @@ class DrinkExamineFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        BridgeRegisterHelper.f(requestCode, resultCode, data)
+        BridgeRegisterHelper.onActivityResult(requestCode, resultCode, data)
     }
 
     inner class ProgressChromeClient : WebChromeClient() {
@@ -183,6 +183,6 @@ class DrinkExamineFragment : BaseFragment() {
         // The error view is cleared and progress shown before reloading.
         clNetError.visibility = View.GONE
         progressView?.visibility = View.VISIBLE
-        BridgeRegisterHelper.h(webview)
+        BridgeRegisterHelper.reload(webview)
     }
 }
